@@ -32,13 +32,12 @@ public class PppProcedure {
             int chunkX = chunk.getPos().x;
             int chunkZ = chunk.getPos().z;
 
-            // Generador determinista para el chunk actual
-            RandomSource chunkRand = RandomSource.create(serverWorld.getSeed() ^ (chunkX * 341873128712L + chunkZ * 132897987541L));
-
             // Cuadrícula de 4x4 chunks: el chunk se elige si coincide con la celda sorteada
             int gridSize = 4;
-            // Each chunk seeds its own draw, so every chunk is chosen independently with about a 1
-            // in 16 chance, rather than exactly one chunk per 4x4 cell.
+            // Generador determinista para la celda del chunk actual
+            RandomSource chunkRand = RandomSource.create(serverWorld.getSeed() ^ (Math.floorDiv(chunkX, gridSize) * 341873128712L + Math.floorDiv(chunkZ, gridSize) * 132897987541L));
+
+            // Every chunk of a cell draws the same target, so exactly one chunk of each cell is chosen.
             int targetXInGrid = chunkRand.nextInt(gridSize);
             int targetZInGrid = chunkRand.nextInt(gridSize);
 
