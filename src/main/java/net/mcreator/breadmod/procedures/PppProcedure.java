@@ -73,14 +73,14 @@ public class PppProcedure {
         // Estructuras entre las que se elige al azar
         String[] structures = {
                 "minecraft:pillager_outpost", "minecraft:desert_pyramid", "minecraft:jungle_pyramid",
-                "minecraft:swamp_hut", "minecraft:igloo", "minecraft:woodland_mansion",
-                "minecraft:pale_garden_mansion", "minecraft:shipwreck", "minecraft:shipwreck_beached",
+                "minecraft:swamp_hut", "minecraft:igloo", "minecraft:mansion",
+                "minecraft:shipwreck", "minecraft:shipwreck_beached",
                 "minecraft:trail_ruins", "minecraft:ancient_city", "minecraft:mineshaft",
                 "minecraft:mineshaft_mesa", "minecraft:stronghold", "minecraft:buried_treasure",
-                "minecraft:ocean_monument", "minecraft:nether_bridge", "minecraft:bastion_remnant",
+                "minecraft:monument", "minecraft:fortress", "minecraft:bastion_remnant",
                 "minecraft:nether_fossil", "minecraft:end_city", "minecraft:trial_chambers",
                 "minecraft:ruined_portal", "minecraft:ocean_ruin_cold", "minecraft:ocean_ruin_warm",
-                "minecraft:village"
+                "minecraft:village_plains"
         };
 
         String structId = structures[rand.nextInt(structures.length)];
